@@ -3,7 +3,7 @@ package com.tb.mob.bean;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import ads.sdk.core.AdCallbacks;
+import sdk.ads.core.AdCallbacks;
 import ads.loader.AdLoader;
 import ads.model.AdRequest;
 import ads.model.AdSlot;

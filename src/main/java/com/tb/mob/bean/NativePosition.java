@@ -8,7 +8,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.tb.mob.TbManager;
 
-import ads.sdk.core.AdCallbacks;
+import sdk.ads.core.AdCallbacks;
 import ads.loader.AdLoader;
 import ads.model.AdRequest;
 import ads.model.AdSlot;

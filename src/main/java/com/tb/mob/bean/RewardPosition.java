@@ -2,7 +2,7 @@ package com.tb.mob.bean;
 
 import android.app.Activity;
 
-import ads.sdk.core.AdCallbacks;
+import sdk.ads.core.AdCallbacks;
 import ads.loader.AdLoader;
 import ads.model.AdRequest;
 import ads.model.AdSlot;

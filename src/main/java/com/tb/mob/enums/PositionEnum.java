@@ -1,0 +1,6 @@
+package com.tb.mob.enums;
+
+public enum PositionEnum {
+    TOP,
+    BOTTOM
+}

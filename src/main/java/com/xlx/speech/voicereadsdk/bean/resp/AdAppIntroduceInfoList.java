@@ -1,0 +1,5 @@
+package com.xlx.speech.voicereadsdk.bean.resp;
+
+public class AdAppIntroduceInfoList {
+    public String text;
+}

@@ -1,0 +1,5 @@
+package com.xlx.speech.voicereadsdk.bean.resp;
+
+public class PageConfig {
+    public VolumeAdjusting volumeAdjusting;
+}

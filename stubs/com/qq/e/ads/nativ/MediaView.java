@@ -1,0 +1,8 @@
+package com.qq.e.ads.nativ;
+
+/**
+ * Stand-in for the ad platform's own MediaView, which a host app hands in and no registry serves.
+ * It has no members, since no file here calls one.
+ */
+public class MediaView {
+}
