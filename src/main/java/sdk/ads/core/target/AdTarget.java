@@ -1,0 +1,7 @@
+package sdk.ads.core.target;
+
+/**
+ * The target an AdSlot is aimed at; it carries nothing yet.
+ */
+public class AdTarget {
+}
