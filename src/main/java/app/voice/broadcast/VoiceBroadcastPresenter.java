@@ -1,7 +1,6 @@
 package app.voice.broadcast;
 
 import android.content.Context;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -158,8 +157,9 @@ public class VoiceBroadcastPresenter implements PlayContract {
         if (!TextUtils.isEmpty(this.audioUrl) && !this.audioUrl.equals("null")) {
             if (!this.adjustVolume) {
                 startBroadcast();
-            } else if (this.volumeHelper.getVolume() <= 0 || this.pageConfig == null || (this.volumeHelper.getAudioManager().getRingerMode() != 2 && this.pageConfig.volumeAdjusting.isShow == 1)) {
-                // Muted, no page config, or not in normal ringer mode with the prompt enabled: ask the user first
+            } else if (this.volumeHelper.getVolume() <= 0 || this.pageConfig == null || (this.volumeHelper.getAudioManager().getRingerMode() != 2 && (this.pageConfig.volumeAdjusting == null || this.pageConfig.volumeAdjusting.isShow == 1))) {
+                // Muted, no page config, or not in normal ringer mode with the prompt enabled or
+                // unset (the dialog's fallback enables it): ask the user first
                 showVolumeDialog();
             } else {
                 // Record the volume before changing it so stopBroadcast can restore it.
@@ -182,8 +182,9 @@ public class VoiceBroadcastPresenter implements PlayContract {
                 startBroadcast();
             }
         } else {
-            // No audio to play: close the page after a fixed delay
-            new Handler().postDelayed(() -> finishBroadcast(view), 5000L);
+            // No audio to play: close the page after a fixed delay, on the timer release cancels
+            this.broadcastTimer = new CountdownHandler();
+            this.broadcastTimer.postDelayed(() -> finishBroadcast(view), 5000L);
         }
     }
 

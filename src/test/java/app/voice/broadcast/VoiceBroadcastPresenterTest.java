@@ -175,6 +175,10 @@ public class VoiceBroadcastPresenterTest {
         assertEquals(2, Collections.frequency(events(), "voice_regulate_view {}"));
         assertTrue(events().contains("voice_regulate_click {}"));
         assertTrue(events().contains("voice_regulate_abandon_click {}"));
+
+        bind(result(AUDIO, 2), new PageConfig());
+        assertEquals("该广告需要播放声音才能正常浏览， 是否将音量跳高到30%",
+                ((VolumeDialog) ShadowDialog.getLatestDialog()).tipView.getText().toString());
     }
 
     @Test
