@@ -1,6 +1,7 @@
 package app.voice.broadcast;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -82,8 +83,7 @@ public class VoiceBroadcastPresenter implements PlayContract {
         this.volumeHelper = volumeHelper;
         VoicePlayTips voicePlayTips = result.voicePlayTips;
         this.tips = voicePlayTips != null ? voicePlayTips.getTips() : "";
-        VoicePlayTips voicePlayTips1 = result.voicePlayTips;
-        this.tipsBold = voicePlayTips1 != null ? voicePlayTips1.getTipsBold() : "";
+        this.tipsBold = voicePlayTips != null ? voicePlayTips.getTipsBold() : "";
         AdvertVoiceIntroduce advert = result.advertVoiceIntroduce;
         // Duration arrives in seconds and is truncated to milliseconds, so 2.5f becomes 2500 and
         // 0.0009f becomes 0.
@@ -132,8 +132,7 @@ public class VoiceBroadcastPresenter implements PlayContract {
         this.volumeHelper = volumeHelper;
         VoicePlayTips voicePlayTips = result.voicePlayTips;
         this.tips = voicePlayTips != null ? voicePlayTips.getTips() : "";
-        VoicePlayTips voicePlayTips1 = result.voicePlayTips;
-        this.tipsBold = voicePlayTips1 != null ? voicePlayTips1.getTipsBold() : "";
+        this.tipsBold = voicePlayTips != null ? voicePlayTips.getTipsBold() : "";
         AdvertVoiceIntroduce advert = result.advertVoiceIntroduce;
         this.introDurationMs = (int) (advert.duration * 1000.0f);
         this.closeShowTime = result.playFirstShowCloseTime;
@@ -147,9 +146,8 @@ public class VoiceBroadcastPresenter implements PlayContract {
     public void bind(PlayView view) {
         // The view must be a PlayViewImpl, and bind must run before showVolumeDialog, which reads
         // pageParams.
-        PageParams pageParams = ((PlayViewImpl) view).pageParams;
-        this.pageParams = pageParams;
-        this.pageConfig = pageParams.pageConfig;
+        this.pageParams = ((PlayViewImpl) view).pageParams;
+        this.pageConfig = this.pageParams.pageConfig;
         this.active = true;
         LifecycleHelper.observe(this.recyclerView, this);
         showPlayTips(view);
@@ -157,27 +155,24 @@ public class VoiceBroadcastPresenter implements PlayContract {
         if (!TextUtils.isEmpty(this.audioUrl) && !this.audioUrl.equals("null")) {
             if (!this.adjustVolume) {
                 startBroadcast();
-            } else if (this.volumeHelper.getVolume() <= 0 || this.pageConfig == null || (this.volumeHelper.getAudioManager().getRingerMode() != 2 && (this.pageConfig.volumeAdjusting == null || this.pageConfig.volumeAdjusting.isShow == 1))) {
+            } else if (this.volumeHelper.getVolume() <= 0 || this.pageConfig == null || (this.volumeHelper.getAudioManager().getRingerMode() != AudioManager.RINGER_MODE_NORMAL && (this.pageConfig.volumeAdjusting == null || this.pageConfig.volumeAdjusting.isShow == 1))) {
                 // Muted, no page config, or not in normal ringer mode with the prompt enabled or
                 // unset (the dialog's fallback enables it): ask the user first
                 showVolumeDialog();
             } else {
                 // Record the volume before changing it so stopBroadcast can restore it.
                 this.savedVolume = this.volumeHelper.getVolume();
-                float f = 0.3f;
-                PageConfig pageConfig = this.pageConfig;
-                if (pageConfig != null) {
-                    VolumeAdjusting volumeAdjusting = pageConfig.volumeAdjusting;
-                    if (volumeAdjusting != null) {
-                        // The rate is a percentage, and 0.3 is used when the config gives none.
-                        // With a max of 15 and a rate of 30, the threshold is (int) 4.5 = 4.
-                        f = ((float) volumeAdjusting.getClientVolumeRate()) / 100.0f;
-                    }
+                float ratio = 0.3f;
+                VolumeAdjusting volumeAdjusting = this.pageConfig.volumeAdjusting;
+                if (volumeAdjusting != null) {
+                    // The rate is a percentage, and 0.3 is used when the config gives none.
+                    // With a max of 15 and a rate of 30, the threshold is (int) 4.5 = 4.
+                    ratio = volumeAdjusting.getClientVolumeRate() / 100.0f;
                 }
                 // Only raise the volume. A level already at or above the threshold is left alone
                 // and still restored unchanged later.
-                if (this.savedVolume < ((int) (((float) this.volumeHelper.getMaxVolume()) * f))) {
-                    this.volumeHelper.setVolumeRatio(f);
+                if (this.savedVolume < (int) (this.volumeHelper.getMaxVolume() * ratio)) {
+                    this.volumeHelper.setVolumeRatio(ratio);
                 }
                 startBroadcast();
             }
@@ -194,7 +189,6 @@ public class VoiceBroadcastPresenter implements PlayContract {
         PageConfig pageConfig = this.pageParams.pageConfig;
         VolumeAdjusting volumeAdjusting = pageConfig != null ? pageConfig.volumeAdjusting : null;
         Context context = this.recyclerView.getContext();
-        int i = VolumeDialog.themeId;
         VolumeAdjusting adjusting;
         if (volumeAdjusting != null) {
             adjusting = volumeAdjusting;
@@ -202,37 +196,24 @@ public class VoiceBroadcastPresenter implements PlayContract {
             adjusting = new VolumeAdjusting("调节音量", "该广告需要播放声音才能正常浏览， 是否将音量跳高到30%", "确认", "不调整", 30, 1);
         }
         VolumeDialog dialog = new VolumeDialog(context);
-        String title = adjusting.getTitle();
-        TextView textView = dialog.titleView;
-        if (textView != null) {
-            textView.setText(title);
+        if (dialog.titleView != null) {
+            dialog.titleView.setText(adjusting.getTitle());
         }
-        String tip = adjusting.getTip();
-        TextView textView2 = dialog.tipView;
-        if (textView2 != null) {
-            textView2.setText(tip);
+        if (dialog.tipView != null) {
+            dialog.tipView.setText(adjusting.getTip());
         }
-        String btn = adjusting.getBtn();
-        TextView textView3 = dialog.confirmBtn;
-        if (textView3 != null) {
-            textView3.setText(btn);
+        if (dialog.confirmBtn != null) {
+            dialog.confirmBtn.setText(adjusting.getBtn());
         }
-        String cancelBtn = adjusting.getCancelBtn();
-        TextView textView4 = dialog.cancelBtn;
-        if (textView4 != null) {
-            textView4.setText(cancelBtn);
+        if (dialog.cancelBtn != null) {
+            dialog.cancelBtn.setText(adjusting.getCancelBtn());
         }
-        float f = 0.3f;
-        if (volumeAdjusting != null) {
-            f = ((float) volumeAdjusting.getClientVolumeRate()) / 100.0f;
-        }
-        // Copied into an effectively final local so the lambda can capture it.
-        float f2 = f;
-        dialog.confirmListener = volumeDialog -> onVolumeConfirm(f2, volumeDialog);
+        float ratio = volumeAdjusting != null ? volumeAdjusting.getClientVolumeRate() / 100.0f : 0.3f;
+        dialog.confirmListener = volumeDialog -> onVolumeConfirm(ratio, volumeDialog);
         dialog.cancelListener = volumeDialog -> onVolumeCancel(volumeDialog);
         // The dialog appears only when the volume is below the threshold. Otherwise playback
         // starts at the current level and savedVolume stays -1, so nothing is restored.
-        if (this.volumeHelper.getVolume() < ((int) (((float) this.volumeHelper.getMaxVolume()) * f))) {
+        if (this.volumeHelper.getVolume() < (int) (this.volumeHelper.getMaxVolume() * ratio)) {
             EventTracker.track("voice_regulate_view");
             dialog.show();
             return;
@@ -252,34 +233,30 @@ public class VoiceBroadcastPresenter implements PlayContract {
     private void finishBroadcast(PlayView view) {
         // The listener is cleared before stopping, so the onFinish set in showPlayTips cannot run
         // stopBroadcast and close again.
-        this.playController.setListener((PlayListener) null);
+        this.playController.setListener(null);
         this.playController.stop();
         stopBroadcast();
         ((PlayViewImpl) view).close();
     }
 
     public void stopBroadcast() {
-        CountdownHandler b0Var = this.broadcastTimer;
-        if (b0Var != null) {
-            b0Var.cancel();
+        if (this.broadcastTimer != null) {
+            this.broadcastTimer.cancel();
         }
         this.broadcastTimer = null;
         // Tracked on every call, including skip and the no-audio close.
         EventTracker.track("broadcast_complete");
-        TextView textView = this.skipView;
-        if (textView != null) {
+        if (this.skipView != null) {
             // The skip view is removed from layout (GONE), while the tip views stay INVISIBLE and
             // keep their space.
-            textView.setVisibility(8);
+            this.skipView.setVisibility(View.GONE);
         }
-        this.voiceTipView.setVisibility(4);
-        TextView textView2 = this.introView;
-        if (textView2 != null) {
-            textView2.setVisibility(4);
+        this.voiceTipView.setVisibility(View.INVISIBLE);
+        if (this.introView != null) {
+            this.introView.setVisibility(View.INVISIBLE);
         }
-        int i = this.savedVolume;
-        if (i > -1) {
-            this.volumeHelper.setVolume(i);
+        if (this.savedVolume > -1) {
+            this.volumeHelper.setVolume(this.savedVolume);
             this.savedVolume = -1;
         }
     }
@@ -289,30 +266,29 @@ public class VoiceBroadcastPresenter implements PlayContract {
      */
     @Override
     public void release() {
-        this.playController.setListener((PlayListener) null);
+        this.playController.setListener(null);
         this.playController.stop();
-        CountdownHandler b0Var = this.broadcastTimer;
-        if (b0Var != null) {
-            b0Var.cancel();
+        if (this.broadcastTimer != null) {
+            this.broadcastTimer.cancel();
         }
         this.broadcastTimer = null;
     }
 
-    private void onSkipClick(PlayView view, View view2) {
-        int i;
+    private void onSkipClick(PlayView view, View clicked) {
+        int skipType;
         // Type 2 closes only this page and reports skiptype 0. Any other type finishes all ad
         // pages and reports 1.
         if (this.closeType == 2) {
-            this.playController.setListener((PlayListener) null);
+            this.playController.setListener(null);
             this.playController.stop();
             stopBroadcast();
             ((PlayViewImpl) view).close();
-            i = 0;
+            skipType = 0;
         } else {
-            i = 1;
+            skipType = 1;
             AdPageManager.Holder.INSTANCE.finishAll();
         }
-        EventTracker.track("broadcast_skip_click", Collections.singletonMap("skiptype", Integer.valueOf(i)));
+        EventTracker.track("broadcast_skip_click", Collections.singletonMap("skiptype", skipType));
     }
 
     public void showPlayTips(PlayView view) {
@@ -324,36 +300,34 @@ public class VoiceBroadcastPresenter implements PlayContract {
                 this.introView.setText(this.introList.get(0).text);
             }
         }
-        this.voiceTipView.setVisibility(0);
-        TextView textView = this.introView;
-        if (textView != null) {
-            textView.setVisibility(0);
+        this.voiceTipView.setVisibility(View.VISIBLE);
+        if (this.introView != null) {
+            this.introView.setVisibility(View.VISIBLE);
             // Selection lets a marquee-ellipsized TextView scroll.
             this.introView.setSelected(true);
         }
-        TextView textView2 = this.skipView;
-        if (textView2 != null) {
+        if (this.skipView != null) {
             // The skip view starts hidden. Types 1 and 2 get different labels, and any other type
             // gets an empty label.
-            textView2.setVisibility(8);
+            this.skipView.setVisibility(View.GONE);
             this.skipView.setText(this.closeType == 1 ? " | 关闭" : this.closeType == 2 ? " | 跳过" : "");
             this.skipView.setOnClickListener(clicked -> onSkipClick(view, clicked));
         }
         this.playController.setListener(new PlayListener() {
             @Override
             public void onFinish() {
-                VoiceBroadcastPresenter.this.stopBroadcast();
+                stopBroadcast();
                 ((PlayViewImpl) view).close();
             }
         });
         this.elapsed = 0;
     }
 
-    private void onVolumeConfirm(float f, VolumeDialog volumeDialog) {
+    private void onVolumeConfirm(float ratio, VolumeDialog volumeDialog) {
         EventTracker.track("voice_regulate_click");
         // Saved before raising so the original level comes back when the broadcast stops.
         this.savedVolume = this.volumeHelper.getVolume();
-        this.volumeHelper.setVolumeRatio(f);
+        this.volumeHelper.setVolumeRatio(ratio);
         startBroadcast();
         volumeDialog.dismiss();
     }
