@@ -33,40 +33,40 @@ public class AdRequest {
     private int columns;
     private int index;
 
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
     }
 
-    public void setWidth(int i) {
-        this.width = i;
+    public void setWidth(int width) {
+        this.width = width;
     }
 
     public int getWidth() {
         return this.width;
     }
 
-    public void setDepth(int i) {
-        this.depth = i;
+    public void setDepth(int depth) {
+        this.depth = depth;
     }
 
-    public void setOffsetY(int i) {
-        this.offsetY = i;
+    public void setOffsetY(int offsetY) {
+        this.offsetY = offsetY;
     }
 
-    public void setRows(int i) {
-        this.rows = i;
+    public void setRows(int rows) {
+        this.rows = rows;
     }
 
     public String getText() {
         return this.text;
     }
 
-    public void setIndex(int i) {
-        this.index = i;
+    public void setIndex(int index) {
+        this.index = index;
     }
 
-    public void setColumns(int i) {
-        this.columns = i;
+    public void setColumns(int columns) {
+        this.columns = columns;
     }
 
     public int getIndex() {
@@ -101,8 +101,8 @@ public class AdRequest {
         return this.height;
     }
 
-    public void setLimit(int i) {
-        this.limit = i;
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 
     public int getLimit() {
@@ -117,8 +117,8 @@ public class AdRequest {
         return this.offsetY;
     }
 
-    public void setSpacing(int i) {
-        this.spacing = i;
+    public void setSpacing(int spacing) {
+        this.spacing = spacing;
     }
 
     public int getRows() {
@@ -129,27 +129,27 @@ public class AdRequest {
         return this.spacing;
     }
 
-    public void setPadding(int i) {
-        this.padding = i;
+    public void setPadding(int padding) {
+        this.padding = padding;
     }
 
-    public void setMargin(int i) {
-        this.margin = i;
+    public void setMargin(int margin) {
+        this.margin = margin;
     }
 
-    public void setEnabled(Boolean bool) {
-        this.enabled = bool;
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public void setPosition(PositionEnum positionEnum) {
-        this.position = positionEnum;
+    public void setPosition(PositionEnum position) {
+        this.position = position;
     }
 
-    public void setCount(Integer num) {
-        this.count = num;
+    public void setCount(Integer count) {
+        this.count = count;
     }
 
-    public void setHeight(int i) {
-        this.height = i;
+    public void setHeight(int height) {
+        this.height = height;
     }
 }

@@ -1,7 +1,5 @@
 package ads.model;
 
-import java.util.HashMap;
-
 public class AdResponse {
     /**
      * Reports failure until setSuccess(true) is called.
@@ -15,20 +13,15 @@ public class AdResponse {
      */
     private String data = "";
 
-    public AdResponse() {
-        // The allocated map is not kept.
-        new HashMap<>();
-    }
-
     public void acceptCode(Integer num) {
     }
 
-    public void setSuccess(boolean z) {
-        this.success = z;
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 
-    public void setCode(int i) {
-        this.code = i;
+    public void setCode(int code) {
+        this.code = code;
     }
 
     public int getStatus() {
@@ -51,15 +44,15 @@ public class AdResponse {
         return this.message;
     }
 
-    public void setData(String str) {
-        this.data = str;
+    public void setData(String data) {
+        this.data = data;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

@@ -73,8 +73,8 @@ public class AdSlot {
      */
     int offsetX;
 
-    public void setSlotId(String str) {
-        this.slotId = str;
+    public void setSlotId(String slotId) {
+        this.slotId = slotId;
     }
 
     /**
