@@ -22,9 +22,9 @@ public final class TaskSdkBridge implements TaskApi {
 
     @Override
     public void login(Context context, String userId) {
-        TaskManager config = TaskManager.getInstance();
+        TaskManager manager = TaskManager.getInstance();
         // Stored before validation, so an empty or "null" id still replaces the previous one.
-        config.userId = userId;
+        manager.userId = userId;
         if (TextUtils.isEmpty(userId)) {
             SdkUtils.showToast(context, "缺少用户ID");
         } else if ("null".equals(userId) || "NULL".equals(userId)) {
@@ -33,7 +33,7 @@ public final class TaskSdkBridge implements TaskApi {
             // Reached only for a valid id: persist it, run setup, set flag "en" to 1, then open
             // the participates page.
             SdkUtils.putString(context, "user_id", userId);
-            config.setup(context, false);
+            manager.setup(context, false);
             SdkUtils.setFlag(context, "en", 1);
             WebViewActivity.start(context, SdkUtils.getUrl("participates"));
         }
@@ -41,10 +41,10 @@ public final class TaskSdkBridge implements TaskApi {
 
     @Override
     public TaskApi startTask(Context context, String userID, String wxno, String paramInfo) {
-        TaskManager config = TaskManager.getInstance();
-        config.launchTask(context, userID, wxno,paramInfo, true);
+        TaskManager manager = TaskManager.getInstance();
+        manager.launchTask(context, userID, wxno,paramInfo, true);
         // Returns the TaskManager, not this bridge, so chained calls go to the manager.
-        return config;
+        return manager;
     }
 
     @Override
@@ -59,30 +59,30 @@ public final class TaskSdkBridge implements TaskApi {
 
     @Override
     public TaskApi setTitle(String title) {
-        TaskManager config = TaskManager.getInstance();
-        config.title = title;
+        TaskManager manager = TaskManager.getInstance();
+        manager.title = title;
         // Persists with the context held by TaskManager, not one supplied by the caller.
-        SdkUtils.putString(config.context, "title", title);
-        return config;
+        SdkUtils.putString(manager.context, "title", title);
+        return manager;
     }
 
     @Override
     public TaskApi setTitleBarColor(int color) {
-        TaskManager config = TaskManager.getInstance();
-        config.titleBarColor = color;
-        SdkUtils.putInt(config.context, "title_bar_color", color);
-        return config;
+        TaskManager manager = TaskManager.getInstance();
+        manager.titleBarColor = color;
+        SdkUtils.putInt(manager.context, "title_bar_color", color);
+        return manager;
     }
 
     @Override
     public WebViewFragment createFragment(String userID, int type) {
-        TaskManager config = TaskManager.getInstance();
-        config.userId = userID;
-        config.taskType = type;
+        TaskManager manager = TaskManager.getInstance();
+        manager.userId = userID;
+        manager.taskType = type;
         // The id and type are saved globally and also passed to the fragment as userId and
         // taskType.
-        SdkUtils.putString(config.context, "user_id", userID);
-        SdkUtils.putInt(config.context, "task_type", type);
+        SdkUtils.putString(manager.context, "user_id", userID);
+        SdkUtils.putInt(manager.context, "task_type", type);
         Bundle bundle = new Bundle();
         bundle.putString("userId", userID);
         bundle.putInt("taskType", type);
